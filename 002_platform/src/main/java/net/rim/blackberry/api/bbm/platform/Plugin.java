@@ -1,0 +1,12 @@
+package net.rim.blackberry.api.bbm.platform;
+
+/**
+ * Base class for all applications, including plugins and MDS services.
+ */
+public abstract class Plugin {
+    /**
+     * Returns the application's name
+     * @return A string containing the name of the application 
+     */
+    public native String getName();
+}

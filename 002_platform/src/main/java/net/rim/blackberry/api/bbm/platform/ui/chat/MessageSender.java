@@ -1,0 +1,18 @@
+package net.rim.blackberry.api.bbm.platform.ui.chat;
+
+/**
+ * Identifies who sent a chat message by a display name.
+ */
+public class MessageSender
+{
+    public MessageSender(String friendlyName)
+    {
+    }
+    
+    public native String getDisplayName();
+    
+    //
+    // Implementation
+    //
+    protected String _displayName;
+}

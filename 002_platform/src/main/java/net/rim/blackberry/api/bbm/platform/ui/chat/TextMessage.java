@@ -1,0 +1,19 @@
+package net.rim.blackberry.api.bbm.platform.ui.chat;
+
+/**
+ * Chat message whose content is text, paired with its sender.
+ */
+public class TextMessage extends Message
+{
+    public TextMessage(String messageText, MessageSender sender)
+    {
+        super( null );
+    }
+    
+    public native String getText();
+
+    //
+    // Implementation
+    //
+    protected String _text;
+}

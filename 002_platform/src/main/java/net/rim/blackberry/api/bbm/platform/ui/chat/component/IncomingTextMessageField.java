@@ -1,0 +1,25 @@
+package net.rim.blackberry.api.bbm.platform.ui.chat.component;
+
+import net.rim.blackberry.api.bbm.platform.ui.chat.MessageFieldProvider;
+import net.rim.blackberry.api.bbm.platform.ui.chat.TextMessage;
+
+public class IncomingTextMessageField extends TextMessageField implements MessageFieldProvider
+{
+    public IncomingTextMessageField( TextMessage message )
+    {
+        super( null, 0L, 0 );
+    }
+
+    /**
+     * Only the incoming variant accepts an extra text direction argument.
+     */
+    public IncomingTextMessageField( TextMessage message, long style, int additionalTextDirection )
+    {
+        super( null, 0L, 0 );
+    }
+    
+    /**
+     * This is the subclass-specific answer that sets incoming messages apart from outgoing ones.
+     */
+    public native boolean isIncoming();
+}

@@ -1,0 +1,28 @@
+package net.rim.blackberry.api.bbm.platform.ui.chat.container;
+
+import net.rim.device.api.ui.Manager;
+
+/**
+ * BottomUpManager is a simple Manager that lays out its fields from
+ * bottom-to-top (as opposed to the normal top-to-bottom fashion).
+ */
+public class BottomUpManager extends Manager {
+
+	/**
+	 * With no arguments, the constructor delegates with a style of 0, meaning no style bits are
+	 * set.
+	 */
+	public BottomUpManager() {
+		this(0);
+	}
+
+	public BottomUpManager(long style) {
+		super(0);
+	}
+
+	/*
+	 * @see net.rim.device.api.ui.Manager#sublayout(int, int)
+	 */
+	protected void sublayout(int width, int height) {
+	}
+}

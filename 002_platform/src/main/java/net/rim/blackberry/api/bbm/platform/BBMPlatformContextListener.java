@@ -29,5 +29,6 @@ public abstract class BBMPlatformContextListener {
      * this value can only be INVOKE_PROFILE_BOX_ITEM.
      * @param invokeData used for profile box items. This object can be cast to a UserProfileBoxItem object.
      */
-    public native void appInvoked(int invokeType, Object invokeData);
+    public void appInvoked(int invokeType, Object invokeData) {
+    }
 }

@@ -16,5 +16,6 @@ public class BBMPlatformException extends Exception {
      * Protected, so only subclasses and classes in this package can create it.
      */
     protected BBMPlatformException(String msg) {
+        super(msg);
     }
 }

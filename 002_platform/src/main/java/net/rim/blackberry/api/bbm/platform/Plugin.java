@@ -8,5 +8,9 @@ public abstract class Plugin {
      * Returns the application's name
      * @return A string containing the name of the application 
      */
-    public native String getName();
+    public String getName() {
+        return _name;
+    }
+
+    protected String _name;
 }

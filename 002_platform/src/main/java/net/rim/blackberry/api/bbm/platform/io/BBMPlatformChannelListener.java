@@ -13,7 +13,8 @@ public abstract class BBMPlatformChannelListener implements BBMPlatformConnectio
      * @param request The PlatformChannel that sent the join request
      * @param cookie The cookie that the contact PlatformChannel/Sessoin joined on
      */
-    public native void joinRequestReceived(BBMPlatformConnection connection, BBMPlatformIncomingJoinRequest request, String cookie);
+    public void joinRequestReceived(BBMPlatformConnection connection, BBMPlatformIncomingJoinRequest request, String cookie) {
+    }
     
     /**
      * This method is called when a join request object is cancelled.
@@ -24,6 +25,7 @@ public abstract class BBMPlatformChannelListener implements BBMPlatformConnectio
      * @param request The ChannelPlatform Join request that cancelled
      * @param error an IOErrorCode value that tells the reason of the cancellation.
      */
-    public native void joinRequestCanceled(BBMPlatformConnection connection, BBMPlatformIncomingJoinRequest request, int error);
+    public void joinRequestCanceled(BBMPlatformConnection connection, BBMPlatformIncomingJoinRequest request, int error) {
+    }
     
 }

@@ -1,5 +1,7 @@
 package net.rim.blackberry.api.bbm.platform.io;
 
+import java.nio.charset.StandardCharsets;
+
 /**
  * The BBMPlatformData class encapsulates a set of data that is sent and received. This data is received at the BlackBerry Messenger Platform level and passed to the application services for processing.
  * <br><br><b>For static typing:</b><br>
@@ -17,6 +19,7 @@ public final class BBMPlatformData {
      * @param text the textual data
      */
     public BBMPlatformData(String text) {
+        this(TEXT_CONTENT_TYPE, text);
     }
 
     /**
@@ -24,6 +27,7 @@ public final class BBMPlatformData {
      * @param data the data bytes
      */
     public BBMPlatformData(byte[] data) {
+        this(BYTES_CONTENT_TYPE, data);
     }
 
     /**
@@ -32,6 +36,7 @@ public final class BBMPlatformData {
      * @param text data payload
      */
     public BBMPlatformData(String contentType, String text) {
+        this(contentType, text.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -40,6 +45,7 @@ public final class BBMPlatformData {
      * @param data data payload
      */
     public BBMPlatformData(String contentType, byte[] data) {
+        this(contentType, data, 0);
     }
 
     /**
@@ -49,6 +55,9 @@ public final class BBMPlatformData {
      * @param id ID of the data
      */
     public BBMPlatformData(String contentType, byte[] data, int id) {
+        _contentType = contentType;
+        _data = data;
+        _id = id;
     }
 
     /**
@@ -56,7 +65,9 @@ public final class BBMPlatformData {
      *
      * @return the content type of the object
      */
-    public native String getContentType();
+    public String getContentType() {
+        return _contentType;
+    }
 
 
     /**
@@ -64,7 +75,9 @@ public final class BBMPlatformData {
      *
      * @return the values of the object
      */
-    public native byte[] getData();
+    public byte[] getData() {
+        return _data;
+    }
 
     /**
      * Returns the value of this BBMPlatformData object in a string using the 
@@ -73,13 +86,23 @@ public final class BBMPlatformData {
      *
      * @return a string representing the data
      */
-    public native String getDataAsString();
+    public String getDataAsString() {
+        return new String(_data, StandardCharsets.UTF_8);
+    }
 
     /**
      * Get the id of the data format
      *
      * @return the id specified for this data format, or an undefined value.
      */
-    public native int getId();
+    public int getId() {
+        return _id;
+    }
 
+    private static final String TEXT_CONTENT_TYPE = "text/plain; charset=utf-8";
+    private static final String BYTES_CONTENT_TYPE = "application/octet-stream";
+
+    private final String _contentType;
+    private final byte[] _data;
+    private final int _id;
 }

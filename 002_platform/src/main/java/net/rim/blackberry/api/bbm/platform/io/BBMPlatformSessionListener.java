@@ -52,7 +52,8 @@ public abstract class BBMPlatformSessionListener implements BBMPlatformConnectio
      * @param request The request object that has been sent. 
      * @param cookie The cookie that the contact is joining on.
      */
-    public native void joinRequestReceived(BBMPlatformConnection connection, BBMPlatformIncomingJoinRequest request, String cookie);
+    public void joinRequestReceived(BBMPlatformConnection connection, BBMPlatformIncomingJoinRequest request, String cookie) {
+    }
     
     /**
      * This method is called when a join request object is cancelled.
@@ -63,5 +64,6 @@ public abstract class BBMPlatformSessionListener implements BBMPlatformConnectio
      * @param request The Platform Join request that cancelled
      * @param error an IOErrorCode value that tells the reason of the cancellation.
      */
-    public native void joinRequestCanceled(BBMPlatformConnection connection, BBMPlatformIncomingJoinRequest request, int error);
+    public void joinRequestCanceled(BBMPlatformConnection connection, BBMPlatformIncomingJoinRequest request, int error) {
+    }
 }

@@ -20,8 +20,8 @@ public class ContactUnreachableException extends BBMPlatformException {
      * contacts are read back with getUnreachableContacts().
      */
     public ContactUnreachableException(BBMPlatformContactList unreachableContacts) {
-        // A null message is passed up, so this exception carries no message text of its own.
         super(null);
+        _unreachableContacts = unreachableContacts;
     }
 
     /**
@@ -29,6 +29,10 @@ public class ContactUnreachableException extends BBMPlatformException {
      *
      * @return unreachable contacts list
      */
-    public native BBMPlatformContactList getUnreachableContacts();
+    public BBMPlatformContactList getUnreachableContacts() {
+        return _unreachableContacts;
+    }
+
+    private final BBMPlatformContactList _unreachableContacts;
 
 }

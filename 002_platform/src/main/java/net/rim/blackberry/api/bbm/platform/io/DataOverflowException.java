@@ -12,6 +12,6 @@ public class DataOverflowException extends BBMPlatformException {
      * Thrown by sendData and broadcastData when the data is larger than allowed.
      */
     public DataOverflowException(String errorMessage) {
-        super(null);
+        super(errorMessage);
     }
 }

@@ -8,9 +8,9 @@ import net.rim.blackberry.api.bbm.platform.io.BBMPlatformSessionListener;
 import net.rim.blackberry.api.bbm.platform.profile.BBMPlatformContact;
 
 /**
- * Subclasses must implement every abstract event and lookup method. The native ones,
- * joinRequestAccepted, joinRequestDeclined and onContactReachable, are implemented by the
- * platform, so overriding them is needed only to react to those events. getChannelListener and
+ * Subclasses must implement every abstract event and lookup method. joinRequestAccepted,
+ * joinRequestDeclined and onContactReachable do nothing by default, so overriding them is needed
+ * only to react to those events. getChannelListener and
  * getSessionListener map each channel or session to the listener that handles its traffic.
  * channelCreated has two overloads, and only one carries a status value.
  */
@@ -26,7 +26,8 @@ public abstract class MessagingServiceListener
      * Event fired in response to a successful join request.
      * 
      */
-    public native void joinRequestAccepted(BBMPlatformOutgoingJoinRequest sourceJoinRequest, String sessionInfo);
+    public void joinRequestAccepted(BBMPlatformOutgoingJoinRequest sourceJoinRequest, String sessionInfo) {
+    }
 
     /**
      * Event fired in response to receiving a successful remote session destroy.
@@ -62,7 +63,8 @@ public abstract class MessagingServiceListener
      * Event fired in response to a failed remote join request.
      * 
      */
-    public native void joinRequestDeclined(BBMPlatformOutgoingJoinRequest sourceJoinRequest, int status);
+    public void joinRequestDeclined(BBMPlatformOutgoingJoinRequest sourceJoinRequest, int status) {
+    }
 
     /**
      * Event fired in response to a failed file transfer.
@@ -74,6 +76,7 @@ public abstract class MessagingServiceListener
      * Event fired to signify the contact is reachable.
      * 
      */
-    public native void onContactReachable(BBMPlatformContact contact);
+    public void onContactReachable(BBMPlatformContact contact) {
+    }
 
 }

@@ -14,21 +14,27 @@ public abstract class MenuItemManager {
 	 * 
 	 * @return Maximum length of an Menu Item Message is allowed to be
 	 */
-	public static native int getMaxLengthMenuItemMessage();
+	public static int getMaxLengthMenuItemMessage() {
+		return MAX_LENGTH_MENU_ITEM_MESSAGE;
+	}
 
 	/**
 	 * Returns the maximum length of a Menu Item Label
 	 * 
 	 * @return Maximum length of an Menu Item Label is allowed to be
 	 */
-	public static native int getMaxLengthMenuItemLabel();
+	public static int getMaxLengthMenuItemLabel() {
+		return MAX_LENGTH_MENU_ITEM_LABEL;
+	}
 
 	/**
 	 * Returns the maximum number of menu items an application can add
 	 * 
 	 * @return Maximum number of menu items an application can add
 	 */
-	public static native int getMaxMenuItems();
+	public static int getMaxMenuItems() {
+		return MAX_MENU_ITEMS;
+	}
 
 	/**
 	 * Adds a new "Invite to Chat" item at the bottom of the context menu
@@ -69,4 +75,7 @@ public abstract class MenuItemManager {
 	 */
 	public abstract void removeAll();
 
+	private static final int MAX_LENGTH_MENU_ITEM_MESSAGE = 128;
+	private static final int MAX_LENGTH_MENU_ITEM_LABEL = 32;
+	private static final int MAX_MENU_ITEMS = 5;
 }

@@ -7,9 +7,13 @@ public abstract class Message
 {
     public Message(MessageSender sender)
     {
+        _sender = sender;
     }
 
-    public native MessageSender getSender();
+    public MessageSender getSender()
+    {
+        return _sender;
+    }
 
     //
     // Implementation

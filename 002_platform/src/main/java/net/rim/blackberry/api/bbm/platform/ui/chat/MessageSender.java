@@ -7,9 +7,13 @@ public class MessageSender
 {
     public MessageSender(String friendlyName)
     {
+        _displayName = friendlyName;
     }
     
-    public native String getDisplayName();
+    public String getDisplayName()
+    {
+        return _displayName;
+    }
     
     //
     // Implementation

@@ -7,10 +7,14 @@ public class TextMessage extends Message
 {
     public TextMessage(String messageText, MessageSender sender)
     {
-        super( null );
+        super( sender );
+        _text = messageText;
     }
     
-    public native String getText();
+    public String getText()
+    {
+        return _text;
+    }
 
     //
     // Implementation

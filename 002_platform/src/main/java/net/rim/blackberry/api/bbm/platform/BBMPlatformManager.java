@@ -17,5 +17,7 @@ public abstract class BBMPlatformManager {
      * 
      * @return an object representing the current BBM Platform context.
      */
-    public static native BBMPlatformContext register(net.rim.blackberry.api.bbm.platform.BBMPlatformApplication app);
+    public static BBMPlatformContext register(net.rim.blackberry.api.bbm.platform.BBMPlatformApplication app) {
+        return stubs.bbm.Network.register(app);
+    }
 }

@@ -113,6 +113,20 @@ public abstract class Manager extends Field
         return amount - ( to - from );
     }
 
+    /** A key goes to the field that has or holds the focus. */
+    protected boolean keyChar( char key, int status, int time )
+    {
+        int focused = getFieldWithFocusIndex();
+        return focused >= 0 && getField( focused ).keyChar( key, status, time );
+    }
+
+    /** An action goes to the field that has or holds the focus. */
+    protected boolean invokeAction( int action )
+    {
+        int focused = getFieldWithFocusIndex();
+        return focused >= 0 && getField( focused ).invokeAction( action );
+    }
+
     protected boolean isScrollCopyable()
     {
         return true;

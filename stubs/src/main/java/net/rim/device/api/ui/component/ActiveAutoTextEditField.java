@@ -11,6 +11,16 @@ public class ActiveAutoTextEditField extends TextField
         _label = label;
     }
 
+    /** A typed character goes at the end of the text. */
+    protected boolean keyChar( char key, int status, int time )
+    {
+        if( key < ' ' ) {
+            return false;
+        }
+        insert( String.valueOf( key ) );
+        return true;
+    }
+
     public String getLabel()
     {
         return _label;

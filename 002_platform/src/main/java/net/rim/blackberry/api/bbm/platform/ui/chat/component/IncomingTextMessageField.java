@@ -7,7 +7,7 @@ public class IncomingTextMessageField extends TextMessageField implements Messag
 {
     public IncomingTextMessageField( TextMessage message )
     {
-        super( null, 0L, 0 );
+        super( message, 0L, 0 );
     }
 
     /**
@@ -15,11 +15,14 @@ public class IncomingTextMessageField extends TextMessageField implements Messag
      */
     public IncomingTextMessageField( TextMessage message, long style, int additionalTextDirection )
     {
-        super( null, 0L, 0 );
+        super( message, style, additionalTextDirection );
     }
     
     /**
      * This is the subclass-specific answer that sets incoming messages apart from outgoing ones.
      */
-    public native boolean isIncoming();
+    public boolean isIncoming()
+    {
+        return true;
+    }
 }

@@ -10,13 +10,16 @@ public class OutgoingTextMessageField extends TextMessageField implements Messag
 {
     public OutgoingTextMessageField( TextMessage message )
     {
-        super( null, 0L, 0 );
+        super( message, 0L, 0 );
     }
 
     public OutgoingTextMessageField( TextMessage message, long style )
     {
-        super( null, 0L, 0 );
+        super( message, style, 0 );
     }
     
-    public native boolean isIncoming();
+    public boolean isIncoming()
+    {
+        return false;
+    }
 }

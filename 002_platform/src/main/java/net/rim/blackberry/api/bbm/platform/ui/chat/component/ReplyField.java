@@ -10,12 +10,12 @@ public final class ReplyField extends ActiveAutoTextEditField
 {
     public ReplyField()
     {
-        super( null, null, 0, 0L, null );
+        this( 0L );
     }
 
     public ReplyField( long style )
     {
-        super( null, null, 0, 0L, null );
+        this( getMaxChars(), style );
     }
 
     /**
@@ -23,7 +23,7 @@ public final class ReplyField extends ActiveAutoTextEditField
      */
     public ReplyField( int maxNumberOfCharsInField, long style )
     {
-        super( null, null, 0, 0L, null );
+        super( null, null, maxNumberOfCharsInField, style, null );
     }
 
     // //////////////////////////////////////////////////////////////////////////////
@@ -31,15 +31,29 @@ public final class ReplyField extends ActiveAutoTextEditField
     // ReplyField methods
     //
     // //////////////////////////////////////////////////////////////////////////////
-    public static native int getMaxChars();
+    public static int getMaxChars()
+    {
+        return MAX_CHARS;
+    }
 
-    public native String getText();
+    public String getText()
+    {
+        return super.getText();
+    }
 
     /**
      * clear and isEmpty let callers reset the field after sending and detect blank input.
      */
-    public native void clear();
+    public void clear()
+    {
+        setText( "" );
+    }
 
-    public native boolean isEmpty();
+    public boolean isEmpty()
+    {
+        return getText().trim().length() == 0;
+    }
+
+    private static final int MAX_CHARS = 2000;
 
 }

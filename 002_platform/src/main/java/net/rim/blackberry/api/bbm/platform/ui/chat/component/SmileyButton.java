@@ -1,6 +1,7 @@
 package net.rim.blackberry.api.bbm.platform.ui.chat.component;
 
 import net.rim.device.api.system.Bitmap;
+import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.Graphics;
 import net.rim.device.api.ui.TouchEvent;
 import net.rim.device.api.ui.component.ActiveAutoTextEditField;
@@ -15,7 +16,7 @@ public final class SmileyButton extends ButtonField
 {
     public SmileyButton()
     {
-        super( 0L );
+        this( new Bitmap( IMAGE_SIZE, IMAGE_SIZE ), new Bitmap( IMAGE_SIZE, IMAGE_SIZE ) );
     }
 
     /**
@@ -23,50 +24,108 @@ public final class SmileyButton extends ButtonField
      */
     public SmileyButton( Bitmap focusBackground, Bitmap smiley )
     {
-        super( 0L );
+        super( Field.FOCUSABLE );
+        _focusBackground = focusBackground;
+        _smiley = smiley;
     }
 
-    protected native void layout( int width, int height );
+    protected void layout( int width, int height )
+    {
+        setExtent( Math.min( width, getPreferredWidth() ), Math.min( height, getPreferredHeight() ) );
+    }
 
-    protected native void paint( Graphics graphics );
+    protected void paint( Graphics graphics )
+    {
+        graphics.drawBitmap( 0, 0, getWidth(), getHeight(), _smiley, 0, 0 );
+    }
 
-    protected native void drawFocus( Graphics graphics, boolean on );
+    protected void drawFocus( Graphics graphics, boolean on )
+    {
+        if( on ) {
+            graphics.drawBitmap( 0, 0, getWidth(), getHeight(), _focusBackground, 0, 0 );
+        }
+        paint( graphics );
+    }
 
-    public native int getPreferredWidth();
+    public int getPreferredWidth()
+    {
+        return Math.max( _focusBackground.getWidth(), _smiley.getWidth() );
+    }
 
-    public native int getPreferredHeight();
+    public int getPreferredHeight()
+    {
+        return Math.max( _focusBackground.getHeight(), _smiley.getHeight() );
+    }
 
     /**
      * @see net.rim.device.api.ui.Field#keyChar(char, int, int)
      */
-    protected native boolean keyChar( char character, int status, int time );
+    protected boolean keyChar( char character, int status, int time )
+    {
+        if( character == '\n' || character == ' ' ) {
+            click();
+            return true;
+        }
+        return super.keyChar( character, status, time );
+    }
 
     /**
      * This names the edit field that receives focus from the button. It is the same field type
      * that SmileyScreen inserts smiley text into.
      */
-    public native void setFieldToGiveFocusTo( ActiveAutoTextEditField field );
+    public void setFieldToGiveFocusTo( ActiveAutoTextEditField field )
+    {
+        _fieldToGiveFocusTo = field;
+    }
 
     /**
      * 
      * @see net.rim.device.api.ui.Field#touchEvent(net.rim.device.api.ui.TouchEvent)
      */
-    protected native boolean touchEvent( TouchEvent message );
+    protected boolean touchEvent( TouchEvent message )
+    {
+        if( message.getEvent() == TouchEvent.UNCLICK ) {
+            click();
+            return true;
+        }
+        return super.touchEvent( message );
+    }
 
     /**
      * @see net.rim.device.api.ui.Field#navigationUnclick(int, int)
      */
-    protected native boolean navigationUnclick( int status, int time );
+    protected boolean navigationUnclick( int status, int time )
+    {
+        click();
+        return true;
+    }
 
-    public native void click();
+    /**
+     * Runs the click runnable, then hands the focus to the field named for it.
+     */
+    public void click()
+    {
+        if( _clickedRunnable != null ) {
+            _clickedRunnable.run();
+        }
+        if( _fieldToGiveFocusTo != null ) {
+            _fieldToGiveFocusTo.setFocus();
+        }
+    }
 
     /**
      * The runnable set here is what a press runs, whether it comes from touch, key, trackpad or
      * click().
      */
-    public native void setClickRunnable( Runnable onClickRunnable );
+    public void setClickRunnable( Runnable onClickRunnable )
+    {
+        _clickedRunnable = onClickRunnable;
+    }
 
-    public native Runnable getClickRunnable();
+    public Runnable getClickRunnable()
+    {
+        return _clickedRunnable;
+    }
 
     //
     // Implementation
@@ -76,4 +135,7 @@ public final class SmileyButton extends ButtonField
     protected ActiveAutoTextEditField _fieldToGiveFocusTo;
     protected Bitmap _focusBackground;
     protected Bitmap _smiley;
+
+    /** Size of the blank placeholder images of the button made without images. */
+    private static final int IMAGE_SIZE = 24;
 }

@@ -16,8 +16,7 @@ public final class SmileyDescriptionField extends ActiveRichTextField
      */
     public SmileyDescriptionField(String descriptionText, long style)
     {
-        super( null, 0L );
-
+        super( descriptionText, style );
     }
 
 }

@@ -5,7 +5,9 @@ import net.rim.blackberry.api.bbm.platform.ui.chat.MessageSender;
 import net.rim.blackberry.api.bbm.platform.ui.chat.TextMessage;
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.Manager;
+import net.rim.blackberry.api.bbm.platform.ui.chat.decor.ChatBorderFactory;
 import net.rim.device.api.ui.component.ActiveRichTextField;
+import net.rim.device.api.ui.container.VerticalFieldManager;
 
 /**
  * 
@@ -18,7 +20,10 @@ public abstract class TextMessageField extends ActiveRichTextField implements Me
 {
     public TextMessageField( TextMessage message, long style, int additionalTextDirection )
     {
-        super( null, null, null, null, null, null, 0L, null );
+        super( message.getText(), null, null, null, null, null, style, null );
+        _message = message;
+        setTextDirection( additionalTextDirection );
+        setBubbleBorder();
     }
 
     /**
@@ -26,30 +31,69 @@ public abstract class TextMessageField extends ActiveRichTextField implements Me
      */
     public TextMessageField( TextMessage message, int borderColor )
     {
-        super( null, null, null, null, null, null, 0L, null );
+        super( message.getText(), null, null, null, null, null, 0L, null );
+        _message = message;
+        _borderColor = borderColor;
+        setBubbleBorder();
     }
 
-    public native Field getField();
+    private void setBubbleBorder()
+    {
+        setBorder( isIncoming() ? ChatBorderFactory.createIncomingBubbleBorder( _borderColor )
+                : ChatBorderFactory.createOutgoingBubbleBorder() );
+    }
 
-    public native Field createSenderField();
+    public Field getField()
+    {
+        return this;
+    }
 
-    public native String getSenderDisplayName();
+    public Field createSenderField()
+    {
+        return new ActiveRichTextField( getSenderDisplayName(), 0L );
+    }
 
-    public native MessageSender getSender();
+    public String getSenderDisplayName()
+    {
+        return getSender().getDisplayName();
+    }
 
-    public native Manager createFieldContainer();
+    public MessageSender getSender()
+    {
+        return _message.getSender();
+    }
+
+    public Manager createFieldContainer()
+    {
+        return new VerticalFieldManager();
+    }
 
     /**
      * This implements the MessageFieldProvider rule: returning true means the message joins the
      * previous container.
      */
-    public native boolean shouldGroupWithLastField( Manager lastMessageContainer );
+    public boolean shouldGroupWithLastField( Manager lastMessageContainer )
+    {
+        for( int i = lastMessageContainer.getFieldCount() - 1; i >= 0; i-- ) {
+            if( lastMessageContainer.getField( i ) instanceof TextMessageField ) {
+                TextMessageField last = (TextMessageField) lastMessageContainer.getField( i );
+                return last.isIncoming() == isIncoming() && last.getSenderDisplayName().equals( getSenderDisplayName() );
+            }
+        }
+        return false;
+    }
 
-    public native int getBorderColor();
+    public int getBorderColor()
+    {
+        return _borderColor;
+    }
 
     /**
      * Each concrete subclass decides this. Grouping and sender display may depend on the direction
      * it reports.
      */
     public abstract boolean isIncoming();
+
+    protected TextMessage _message;
+    protected int _borderColor;
 }

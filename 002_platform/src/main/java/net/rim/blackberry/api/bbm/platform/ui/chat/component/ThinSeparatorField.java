@@ -12,12 +12,15 @@ public final class ThinSeparatorField extends SeparatorField
 {
     public ThinSeparatorField( long style )
     {
-        super( 0L );
+        super( style );
     }
 
     /**
      * Overrides layout to take less height than the SeparatorField default.
      */
-    protected native void layout( int width, int height );
+    protected void layout( int width, int height )
+    {
+        setExtent( width, Math.min( height, 1 ) );
+    }
 
 }

@@ -22,29 +22,65 @@ public class ToggleChatDisplayField extends Field implements ToggleFieldProvider
      * These three methods let ChatField use this field as a ToggleFieldProvider, for example from
      * createToggleChatDisplayField.
      */
-    public native boolean isCollapsed();
+    public boolean isCollapsed()
+    {
+        return _isCollapsed;
+    }
 
-    public native Field getToggleField();
+    public Field getToggleField()
+    {
+        return this;
+    }
 
-    public native void toggle();
+    public void toggle()
+    {
+        _isCollapsed = !_isCollapsed;
+    }
 
     // ////////////////////////////////////////////////////////////////////////////
     //
     // Field Overrides
     //
     // ////////////////////////////////////////////////////////////////////////////
-    public native int getPreferredHeight();
+    public int getPreferredHeight()
+    {
+        return HEIGHT;
+    }
 
-    public native int getPreferredWidth();
+    public int getPreferredWidth()
+    {
+        return 2 * HEIGHT;
+    }
 
-    protected native void layout( int width, int height );
+    protected void layout( int width, int height )
+    {
+        setExtent( width, Math.min( height, getPreferredHeight() ) );
+    }
 
-    protected native void paint( Graphics graphics );
+    /**
+     * Draws an arrow in the middle: pointing down to expand a collapsed chat, up to collapse it.
+     */
+    protected void paint( Graphics graphics )
+    {
+        int middle = getWidth() / 2;
+        int tip = _isCollapsed ? getHeight() - 2 : 2;
+        int base = _isCollapsed ? 2 : getHeight() - 2;
+        graphics.drawLine( middle - HEIGHT / 2, base, middle + HEIGHT / 2, base );
+        graphics.drawLine( middle - HEIGHT / 2, base, middle, tip );
+        graphics.drawLine( middle + HEIGHT / 2, base, middle, tip );
+    }
     
     /**
      * invokeAction handles activation of this field, which is how the user toggles the chat
-     * display.
+     * display: the field's change listener hears it and toggles what it shows.
      */
-    protected native boolean invokeAction( int action );
+    protected boolean invokeAction( int action )
+    {
+        fieldChangeNotify( action );
+        return true;
+    }
 
+    private static final int HEIGHT = 12;
+
+    private boolean _isCollapsed;
 }

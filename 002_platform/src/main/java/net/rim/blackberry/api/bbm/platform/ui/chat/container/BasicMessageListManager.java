@@ -22,13 +22,24 @@ public class BasicMessageListManager extends MessageListManager implements
 	 * Creates a new BasicMessageListManager object
 	 */
 	public BasicMessageListManager(long messageStyle, long rowStyle, int border) {
-		super(0, 0, 0);
+		super(messageStyle, rowStyle, border);
+		GREY_LAYER = new int[] { 0x808080, 0x707070, 0x606060 };
 	}
 
 	/*
 	 * @see net.rim.device.api.ui.Manager#paint(net.rim.device.api.ui.Graphics)
 	 */
 	public void paint(Graphics g) {
+		super.paint(g);
+		if (_isCollapsed) {
+			int band = getHeight() / GREY_LAYER.length + 1;
+			g.setGlobalAlpha(0x80);
+			for (int i = 0; i < GREY_LAYER.length; i++) {
+				g.setColor(GREY_LAYER[i]);
+				g.fillRect(0, i * band, getWidth(), band);
+			}
+			g.setGlobalAlpha(0xFF);
+		}
 	}
 
 	/*
@@ -37,7 +48,7 @@ public class BasicMessageListManager extends MessageListManager implements
 	 * ()
 	 */
 	public boolean isCollapsed() {
-		return false;
+		return _isCollapsed;
 	}
 
 	/*
@@ -45,7 +56,7 @@ public class BasicMessageListManager extends MessageListManager implements
 	 * getToggleField()
 	 */
 	public Field getToggleField() {
-		return null;
+		return this;
 	}
 
 	/*
@@ -53,6 +64,7 @@ public class BasicMessageListManager extends MessageListManager implements
 	 * net.rim.blackberry.api.bbm.platform.ui.chat.ToggleFieldProvider#toggle()
 	 */
 	public void toggle() {
+		_isCollapsed = !_isCollapsed;
 	}
 
 	protected boolean isScrollCopyable() {

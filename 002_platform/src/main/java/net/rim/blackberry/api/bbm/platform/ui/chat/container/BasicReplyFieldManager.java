@@ -3,6 +3,8 @@ package net.rim.blackberry.api.bbm.platform.ui.chat.container;
 import net.rim.blackberry.api.bbm.platform.ui.chat.ToggleFieldProvider;
 import net.rim.blackberry.api.bbm.platform.ui.chat.component.ReplyField;
 import net.rim.blackberry.api.bbm.platform.ui.chat.component.SmileyButton;
+import net.rim.blackberry.api.bbm.platform.ui.chat.component.ThinSeparatorField;
+import net.rim.blackberry.api.bbm.platform.ui.chat.decor.ChatBorderFactory;
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.Graphics;
 import net.rim.device.api.ui.Manager;
@@ -31,6 +33,10 @@ public class BasicReplyFieldManager extends VerticalFieldManager implements
 	 */
 	public BasicReplyFieldManager(ReplyField replyField,
 			SmileyButton smileyButton) {
+		_replyField = replyField;
+		_smileyButton = smileyButton;
+		add(createReplyFieldTopBorder());
+		add(createReplyFieldAndSmileyButtonManager());
 	}
 
 	/**
@@ -38,15 +44,18 @@ public class BasicReplyFieldManager extends VerticalFieldManager implements
 	 * the layout without rewriting the rest.
 	 */
 	protected Manager createReplyFieldAndSmileyButtonManager() {
-		return null;
+		Manager manager = new ReplyFieldManager();
+		manager.add(createReplyFieldContainer());
+		manager.add(createSmileyButtonContainer());
+		return manager;
 	}
 
 	protected Field createReplyFieldTopBorder() {
-		return null;
+		return new ThinSeparatorField(0L);
 	}
 
 	public ReplyField getReplyField() {
-		return null;
+		return _replyField;
 	}
 
 	public SmileyButton getSmileyButton() {
@@ -54,21 +63,30 @@ public class BasicReplyFieldManager extends VerticalFieldManager implements
 	}
 
 	protected Field createReplyFieldContainer() {
-		return null;
+		Manager scroller = createReplyFieldScroller();
+		scroller.add(_replyField);
+		scroller.setBorder(ChatBorderFactory.getRoundedBorder());
+		return scroller;
 	}
 
 	protected Manager createReplyFieldScroller() {
-		return null;
+		return new VerticalFieldManager();
 	}
 
 	protected Field createSmileyButtonContainer() {
-		return null;
+		Manager container = new VerticalFieldManager();
+		container.add(_smileyButton);
+		return container;
 	}
 
 	/*
+	 * A collapsed reply area is not drawn.
 	 * @see net.rim.device.api.ui.Manager#paint(net.rim.device.api.ui.Graphics)
 	 */
 	public void paint(Graphics g) {
+		if (!_isCollapsed) {
+			super.paint(g);
+		}
 	}
 
 	/*
@@ -77,7 +95,7 @@ public class BasicReplyFieldManager extends VerticalFieldManager implements
 	 * ()
 	 */
 	public boolean isCollapsed() {
-		return false;
+		return _isCollapsed;
 	}
 
 	/*
@@ -85,6 +103,7 @@ public class BasicReplyFieldManager extends VerticalFieldManager implements
 	 * net.rim.blackberry.api.bbm.platform.ui.chat.ToggleFieldProvider#toggle()
 	 */
 	public void toggle() {
+		_isCollapsed = !_isCollapsed;
 	}
 
 	/*

@@ -17,12 +17,23 @@ public class BottomUpManager extends Manager {
 	}
 
 	public BottomUpManager(long style) {
-		super(0);
+		super(style);
 	}
 
 	/*
 	 * @see net.rim.device.api.ui.Manager#sublayout(int, int)
 	 */
 	protected void sublayout(int width, int height) {
+		int used = 0;
+		for (int i = 0; i < getFieldCount(); i++) {
+			layoutChild(getField(i), width, height - used);
+			used += getField(i).getHeight();
+		}
+		int y = used;
+		for (int i = 0; i < getFieldCount(); i++) {
+			y -= getField(i).getHeight();
+			setPositionChild(getField(i), 0, y);
+		}
+		setExtent(width, used);
 	}
 }

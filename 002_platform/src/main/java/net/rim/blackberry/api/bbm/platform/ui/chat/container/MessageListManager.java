@@ -1,6 +1,7 @@
 package net.rim.blackberry.api.bbm.platform.ui.chat.container;
 
 import net.rim.blackberry.api.bbm.platform.ui.chat.MessageFieldProvider;
+import net.rim.blackberry.api.bbm.platform.ui.chat.component.ThinSeparatorField;
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.Manager;
 import net.rim.device.api.ui.container.VerticalFieldManager;
@@ -40,6 +41,10 @@ public class MessageListManager extends Manager {
 	 */
 	protected VerticalFieldManager _fields;
 
+	protected long _messageStyle;
+	protected long _rowStyle;
+	protected int _border;
+
 	/**
 	 * Creates a new MessageListManager object
 	 */
@@ -48,6 +53,11 @@ public class MessageListManager extends Manager {
 		// | 2 = 3 asks for both same-sender grouping and sender names. border takes a BORDER_STYLE
 		// value.
 		super(0);
+		_messageStyle = messageStyle;
+		_rowStyle = rowStyle;
+		_border = border;
+		_fields = new VerticalFieldManager();
+		add(_fields);
 	}
 
 	/**
@@ -59,6 +69,15 @@ public class MessageListManager extends Manager {
 	 *            the message field to be added.
 	 */
 	public void addMessage(MessageFieldProvider field) {
+		int count = _fields.getFieldCount();
+		Field last = count == 0 ? null : _fields.getField(count - 1);
+		if ((_messageStyle & MESSAGE_STYLE_GROUP_MESSAGES_SAME_SENDER) != 0
+				&& last instanceof Manager
+				&& field.shouldGroupWithLastField((Manager) last)) {
+			addGroupedMessage((Manager) last, field);
+		} else {
+			addNonGroupedMessage(field);
+		}
 	}
 
 	/**
@@ -66,33 +85,69 @@ public class MessageListManager extends Manager {
 	 */
 	protected void addGroupedMessage(Manager field,
 			MessageFieldProvider toBeAdded) {
+		field.add(toBeAdded.getField());
 	}
 
 	public void removeAllMessages() {
+		_fields.deleteAll();
 	}
 
 	protected void addNonGroupedMessage(MessageFieldProvider newMessage) {
+		if (_fields.getFieldCount() > 0) {
+			_fields.add(createDivider());
+		}
+		Manager row = newMessage.createFieldContainer();
+		if ((_messageStyle & MESSAGE_STYLE_SHOW_SENDER_DISPLAY_NAME) != 0) {
+			row.add(newMessage.createSenderField());
+		}
+		row.add(newMessage.getField());
+		_fields.add(row);
 	}
 
 	protected Field createDivider() {
-		return null;
+		return new ThinSeparatorField(_rowStyle);
 	}
 
 	protected Field getFields() {
-		return null;
+		return _fields;
 	}
 
 	/**
 	 * @see net.rim.device.api.ui.Manager#sublayout(int, int)
 	 */
 	protected void sublayout(int width, int height) {
+		layoutChild(_fields, width, Integer.MAX_VALUE);
+		setPositionChild(_fields, 0, 0);
+		setExtent(width, Math.min(height, _fields.getHeight()));
 	}
 
+	/**
+	 * Moves the focus by amount rows, scrolling to the row, and returns the part of amount that
+	 * went past the first or last row.
+	 */
 	protected int moveFocus(int amount, int status, int time) {
-		return 0;
+		int count = _fields.getFieldCount();
+		if (count == 0) {
+			return amount;
+		}
+		int from = _fields.getFieldWithFocusIndex();
+		int to = Math.max(0, Math.min(count - 1, from + amount));
+		scrollToField(_fields.getField(to));
+		return amount - (to - from);
 	}
 
+	/**
+	 * Scrolls so that the field, one in this list at any depth, is at the top, or as near as the
+	 * list's height allows, and gives it the focus.
+	 */
 	public void scrollToField(Field toScroll) {
+		int top = 0;
+		for (Field f = toScroll; f != _fields && f != null; f = f.getManager()) {
+			top += f.getTop();
+		}
+		int bottom = Math.max(0, _fields.getHeight() - getHeight());
+		setVerticalScroll(Math.min(top, bottom));
+		toScroll.setFocus();
 	}
 
 	/**
@@ -105,7 +160,13 @@ public class MessageListManager extends Manager {
 	 */
 	public Field scroll(int scrollHotkey) {
 		// scrollHotkey should be SCROLL_HOTKEY_TOP (1) or SCROLL_HOTKEY_BOTTOM (2).
-		return null;
+		int count = _fields.getFieldCount();
+		if (count == 0) {
+			return null;
+		}
+		Field to = _fields.getField(scrollHotkey == SCROLL_HOTKEY_TOP ? 0 : count - 1);
+		scrollToField(to);
+		return to;
 	}
 
 }

@@ -1,6 +1,8 @@
 package net.rim.blackberry.api.bbm.platform.ui.chat.container;
 
 import net.rim.device.api.system.Bitmap;
+import net.rim.device.api.ui.Field;
+import net.rim.device.api.ui.Graphics;
 import net.rim.device.api.ui.Manager;
 
 /**
@@ -18,20 +20,47 @@ public class ReplyFieldManager extends Manager {
 
 	public ReplyFieldManager(Bitmap rsc) {
 		super(0);
+		_background = rsc;
 	}
 
 	public ReplyFieldManager(int[] colors) {
 		super(0);
+		_colors = colors;
 	}
 
+	protected Bitmap _background;
+	protected int[] _colors;
+
 	/*
+	 * Lays the fields out side by side: the last ones at the right with the width they take, the
+	 * first (the reply field) in the rest.
 	 * @see net.rim.device.api.ui.Manager#sublayout(int, int)
 	 */
 	protected void sublayout(int width, int height) {
+		int right = width;
+		int tallest = 0;
+		for (int i = getFieldCount() - 1; i >= 0; i--) {
+			Field field = getField(i);
+			layoutChild(field, right, height);
+			right = i == 0 ? 0 : right - field.getWidth();
+			setPositionChild(field, right, 0);
+			tallest = Math.max(tallest, field.getHeight());
+		}
+		setExtent(width, tallest);
+	}
+
+	protected void paint(Graphics g) {
+		if (_background != null) {
+			g.drawBitmap(0, 0, getWidth(), getHeight(), _background, 0, 0);
+		} else if (_colors != null && _colors.length > 0) {
+			g.setColor(_colors[0]);
+			g.fillRect(0, 0, getWidth(), getHeight());
+		}
+		super.paint(g);
 	}
 
 	protected int moveFocus(int amount, int status, int time) {
-		return 0;
+		return super.moveFocus(amount, status, time);
 	}
 
 	/**
@@ -39,6 +68,6 @@ public class ReplyFieldManager extends Manager {
 	 */
 	protected int nextFocus(int count, int time) {
 		// Overrides focus traversal between the reply fields.
-		return 0;
+		return super.nextFocus(count, time);
 	}
 }

@@ -17,6 +17,12 @@ public final class ChatBorderFactory {
 	public static final int BUBBLE_COLOR_VIOLET = 8;
 	public static final int BUBBLE_COLOR_ROSE = 9;
 
+	private static final int[] BUBBLE_COLORS = { 0x3D7DCA, 0xF2D22E, 0xF28C28,
+			0x2EA8A0, 0x8A4FB0, 0xE0561B, 0x4CAF50, 0xE3B505, 0x9C27B0, 0xE57399 };
+	private static final Border ROUNDED = new Border(Border.STYLE_ROUNDED, 0xC0C0C0);
+	private static final Border DARK_ROUNDED = new Border(Border.STYLE_ROUNDED, 0x404040);
+	private static final int OUTGOING_COLOR = 0xE8E8E8;
+
 	/**
 	 * The private constructor means the class is never instantiated. Only its static factory
 	 * methods are used.
@@ -29,21 +35,21 @@ public final class ChatBorderFactory {
 	 * @return Border
 	 */
 	public static Border getRoundedBorder() {
-		return null;
+		return ROUNDED;
 	}
 
 	/**
 	 * @return Border
 	 */
 	public static Border getDarkRoundedBorder() {
-		return null;
+		return DARK_ROUNDED;
 	}
 
 	/**
 	 * @return Border
 	 */
 	public static Border createOutgoingBubbleBorder() {
-		return null;
+		return new Border(Border.STYLE_BUBBLE_RIGHT, OUTGOING_COLOR);
 	}
 
 	/**
@@ -54,6 +60,6 @@ public final class ChatBorderFactory {
 	public static Border createIncomingBubbleBorder(int bubbleColor) {
 		// bubbleColor expects one of the BUBBLE_COLOR constants, which run from 0 to 9 without
 		// gaps.
-		return null;
+		return new Border(Border.STYLE_BUBBLE_LEFT, BUBBLE_COLORS[bubbleColor]);
 	}
 }

@@ -1,6 +1,7 @@
 package net.rim.blackberry.api.browser;
 
 import net.rim.device.api.servicebook.ServiceRecord;
+import stubs.browser.DeviceBrowserSession;
 
 /**
  * The Browser is a factory class that returns known BrowserSession instances.
@@ -13,36 +14,33 @@ public final class Browser
   public static String CID_BROWSERCONFIG = "BrowserConfig";
 
   /**
-   * Returns the default session. This implementation has no session to offer
-   * and always returns null.
+   * Returns the default session of the device browser.
    * 
-   * @return Always null.
+   * @return The default session.
    */
   public static BrowserSession getDefaultSession()
   {
-    // Callers must check for null before calling showBrowser or displayPage on the result.
-    return null;
+    return DeviceBrowserSession.forService( null );
   }
 
   /**
-   * Returns the session using the specified service. This implementation has
-   * no session to offer and always returns null.
+   * Returns the session using the specified service.
    * 
-   * @return Always null.
+   * @return The session of that service.
    */
   public static BrowserSession getSession( String service )
   {
-    return null;
+    return DeviceBrowserSession.forService( service );
   }
 
   /**
-   * Returns a string representing the specified 'ServiceRecord'. This
-   * implementation always returns null.
+   * Returns a string representing the specified 'ServiceRecord': its uid, the
+   * value that getSession takes.
    * 
-   * @return Always null.
+   * @return The uid of the service record.
    */
   public static String getTransportUid( ServiceRecord rec )
   {
-    return null;
+    return rec.getUid();
   }
 }

@@ -1,32 +1,17 @@
 // Stand-in for the device's drawing surface: there is no screen here, so it takes every call and
-// draws nothing, keeping only the colour and alpha it was given.
+// draws nothing.
 package net.rim.device.api.ui;
 
 import net.rim.device.api.system.Bitmap;
 
 public class Graphics
 {
-    private int _color;
-    private int _alpha = 0xFF;
-
     public void setColor( int color )
     {
-        _color = color;
-    }
-
-    public int getColor()
-    {
-        return _color;
     }
 
     public void setGlobalAlpha( int alpha )
     {
-        _alpha = alpha;
-    }
-
-    public int getGlobalAlpha()
-    {
-        return _alpha;
     }
 
     public void fillRect( int x, int y, int width, int height )

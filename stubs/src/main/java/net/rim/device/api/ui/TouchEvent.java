@@ -3,8 +3,6 @@ package net.rim.device.api.ui;
 
 public class TouchEvent
 {
-    public static final int DOWN = 1;
-    public static final int CLICK = 2;
     public static final int UNCLICK = 3;
 
     private final int _event;

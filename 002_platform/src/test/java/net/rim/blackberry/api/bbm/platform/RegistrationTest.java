@@ -9,9 +9,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 
@@ -25,6 +29,7 @@ import net.rim.blackberry.api.bbm.platform.profile.UserProfileBox;
 import net.rim.blackberry.api.bbm.platform.profile.UserProfileBoxItem;
 import net.rim.blackberry.api.bbm.platform.ui.MenuItemManager;
 import net.rim.device.api.system.ControlledAccessException;
+import net.rim.device.api.system.EncodedImage;
 
 public class RegistrationTest {
 
@@ -72,7 +77,7 @@ public class RegistrationTest {
     }
 
     @Test
-    public void profileChangesReachContactsWithTheAppAndTheUser() {
+    public void profileChangesReachContactsWithTheAppAndTheUser() throws Exception {
         Peer watcher = new Peer("Presence");
         final List<String> heard = new ArrayList<>();
         PresenceListener listener = new PresenceListener() {
@@ -94,6 +99,12 @@ public class RegistrationTest {
                 name + " " + PresenceListener.EVENT_TYPE_STATUS + " away",
                 "me " + PresenceListener.EVENT_TYPE_PERSONAL_MESSAGE), heard);
         assertEquals(Presence.STATUS_BUSY, friend.as(watcher).getStatus());
+
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(new BufferedImage(3, 2, BufferedImage.TYPE_INT_RGB), "png", png);
+        profile.setDisplayPicture(EncodedImage.createEncodedImage(png.toByteArray(), 0, png.size()));
+        assertEquals(name + " " + PresenceListener.EVENT_TYPE_DISPLAY_PICTURE + " away", heard.get(3));
+        assertEquals(3, friend.as(watcher).getDisplayPicture().getWidth());
     }
 
     @Test

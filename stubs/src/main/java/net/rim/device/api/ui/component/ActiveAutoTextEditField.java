@@ -1,14 +1,12 @@
-// Stand-in for the device's editable text field: a label, the text typed so far and its limit.
+// Stand-in for the device's editable text field: the text typed so far and its limit. There is no
+// screen to show a label on.
 package net.rim.device.api.ui.component;
 
 public class ActiveAutoTextEditField extends TextField
 {
-    private final String _label;
-
     public ActiveAutoTextEditField( String label, String initialValue, int maxNumChars, long style, Object context )
     {
         super( initialValue, maxNumChars, style );
-        _label = label;
     }
 
     /** A typed character goes at the end of the text. */
@@ -19,10 +17,5 @@ public class ActiveAutoTextEditField extends TextField
         }
         insert( String.valueOf( key ) );
         return true;
-    }
-
-    public String getLabel()
-    {
-        return _label;
     }
 }

@@ -6,8 +6,6 @@ import net.rim.device.api.ui.decor.Border;
 
 public abstract class Field
 {
-    public static final long FOCUSABLE = 1L << 20;
-
     /** The one field that has the focus: the device has a single screen in front. */
     private static Field _focused;
 

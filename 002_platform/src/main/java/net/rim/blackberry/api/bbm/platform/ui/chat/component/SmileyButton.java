@@ -1,7 +1,6 @@
 package net.rim.blackberry.api.bbm.platform.ui.chat.component;
 
 import net.rim.device.api.system.Bitmap;
-import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.Graphics;
 import net.rim.device.api.ui.TouchEvent;
 import net.rim.device.api.ui.component.ActiveAutoTextEditField;
@@ -24,7 +23,7 @@ public final class SmileyButton extends ButtonField
      */
     public SmileyButton( Bitmap focusBackground, Bitmap smiley )
     {
-        super( Field.FOCUSABLE );
+        super( 0L );
         _focusBackground = focusBackground;
         _smiley = smiley;
     }

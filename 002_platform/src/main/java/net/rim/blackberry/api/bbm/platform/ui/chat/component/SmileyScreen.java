@@ -1,9 +1,9 @@
 package net.rim.blackberry.api.bbm.platform.ui.chat.component;
 
+import net.rim.blackberry.api.bbm.platform.ui.chat.container.OverlappingFieldManager;
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.FieldChangeListener;
 import net.rim.device.api.ui.FocusChangeListener;
-import net.rim.blackberry.api.bbm.platform.ui.chat.container.OverlappingFieldManager;
 import net.rim.device.api.ui.component.ActiveAutoTextEditField;
 import net.rim.device.api.ui.component.ActiveRichTextField;
 import net.rim.device.api.ui.component.TextInputDialog;
@@ -23,7 +23,7 @@ public final class SmileyScreen extends PopupScreen implements FieldChangeListen
     {
         super( null, 0L );
         for( int i = 0; i < SMILEYS.length; i++ ) {
-            Field line = new ActiveRichTextField( SMILEYS[i][0], Field.FOCUSABLE );
+            Field line = new ActiveRichTextField( SMILEYS[i][0], 0L );
             line.setChangeListener( this );
             line.setFocusListener( this );
             _list.add( line );

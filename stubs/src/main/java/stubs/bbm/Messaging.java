@@ -48,23 +48,20 @@ class Messaging extends MessagingService
     public void sendFile( BBMPlatformContact contact, String url, String title )
     {
         String invitationId = "file-" + Network.nextId();
-        int status = IOErrorCode.SUCCESS;
-        int size = 0;
-        if( Network.find( Network.others( _user ), contact ) == null ) {
-            status = IOErrorCode.FILE_TRANSFER_BAD_CONTACT;
-        } else {
+        int status = IOErrorCode.FILE_TRANSFER_BAD_CONTACT;
+        if( Network.find( Network.others( _user ), contact ) != null ) {
             try {
-                size = read( url );
+                int size = read( url );
+                if( size > 0 ) {
+                    User.say( contact + " is offered \"" + title + "\" (" + size + " bytes) by " + _user.getContact() );
+                    return;
+                }
+                status = IOErrorCode.FILE_TRANSFER_EMPTY_FILE;
             } catch( IOException e ) {
                 status = IOErrorCode.FILE_TRANSFER_FILE_NOT_FOUND;
             }
-            if( status == IOErrorCode.SUCCESS && size == 0 ) {
-                status = IOErrorCode.FILE_TRANSFER_EMPTY_FILE;
-            }
         }
-        if( status == IOErrorCode.SUCCESS ) {
-            User.say( contact + " is offered \"" + title + "\" (" + size + " bytes) by " + _user.getContact() );
-        } else if( _user.getServiceListener() != null ) {
+        if( _user.getServiceListener() != null ) {
             _user.getServiceListener().fileTransferFailed( invitationId, contact, status );
         }
     }

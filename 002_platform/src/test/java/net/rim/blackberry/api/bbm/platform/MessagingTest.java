@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -151,6 +152,8 @@ public class MessagingTest {
         sender.messaging().sendFile(receiver.as(sender), new File(empty.getPath() + ".gone").toURI().toString(), "gone");
         sender.messaging().sendFile(receiver.as(sender), empty.toURI().toString(), "empty");
         sender.messaging().sendFile(null, empty.toURI().toString(), "nobody");
+        Files.write(empty.toPath(), new byte[] {1});
+        sender.messaging().sendFile(empty.toURI().toString(), "picked");
         assertEquals(Arrays.asList("file failed " + IOErrorCode.FILE_TRANSFER_FILE_NOT_FOUND,
                 "file failed " + IOErrorCode.FILE_TRANSFER_EMPTY_FILE,
                 "file failed " + IOErrorCode.FILE_TRANSFER_BAD_CONTACT), sender.events);

@@ -51,11 +51,6 @@ abstract class Connection implements BBMPlatformConnection
     /** Tells this member that the contact given removed it. */
     abstract void removedBy( BBMPlatformContact remover, BBMPlatformContactList removed );
 
-    User getOwner()
-    {
-        return _owner;
-    }
-
     boolean isMember()
     {
         return _members.contains( this );

@@ -1,6 +1,7 @@
 // Stand-in for one member's end of a messenger channel.
 package stubs.bbm;
 
+import java.util.Enumeration;
 import java.util.Vector;
 
 import net.rim.blackberry.api.bbm.platform.io.BBMPlatformChannel;
@@ -27,11 +28,17 @@ class Channel extends Connection implements BBMPlatformChannel
         _listener = serviceListener.getChannelListener( this );
     }
 
-    /** A channel has no removal event: the removed member hears that the remover left it. */
+    /**
+     * A channel has no removal event: the removed member hears that the remover left it, the
+     * remaining members that the removed contacts left.
+     */
     void removedBy( BBMPlatformContact remover, BBMPlatformContactList removed )
     {
-        if( _listener != null ) {
+        if( _listener != null && !isMember() ) {
             _listener.contactLeft( this, remover );
+        }
+        for( Enumeration e = removed.getAll(); _listener != null && isMember() && e.hasMoreElements(); ) {
+            _listener.contactLeft( this, (BBMPlatformContact) e.nextElement() );
         }
     }
 

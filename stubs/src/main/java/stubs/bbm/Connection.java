@@ -48,7 +48,7 @@ abstract class Connection implements BBMPlatformConnection
     /** Hands a new connection to its owner's service listener, which gives it its listener. */
     abstract void announce( MessagingServiceListener serviceListener );
 
-    /** Tells this member that the contact given removed it. */
+    /** Tells this member, removed or remaining, that the remover removed the contacts given. */
     abstract void removedBy( BBMPlatformContact remover, BBMPlatformContactList removed );
 
     boolean isMember()
@@ -61,10 +61,13 @@ abstract class Connection implements BBMPlatformConnection
         return _incomingJoinRequests;
     }
 
-    /** The connections of the other members. */
+    /** The connections of the other members; none once this one is out. */
     Vector others()
     {
         Vector others = new Vector();
+        if( !isMember() ) {
+            return others;
+        }
         for( int i = 0; i < _members.size(); i++ ) {
             if( _members.elementAt( i ) != this ) {
                 others.addElement( _members.elementAt( i ) );
@@ -192,15 +195,23 @@ abstract class Connection implements BBMPlatformConnection
         admit( invitee, cookie );
     }
 
-    /** Joins the newcomer: it hears who is in, this member that it joined, the others who invited it. */
+    /**
+     * Joins the newcomer: it hears this member as inviting it and those already in as joined
+     * before it; this member hears that it invited the newcomer, the others that another did.
+     */
     void admit( User newcomer, String cookie )
     {
         Vector others = others();
+        BBMPlatformContactList before = getContactList();
+        BBMPlatformContactList inviter = new BBMPlatformContactList();
+        inviter.add( _owner.getContact() );
         Connection joined = join( newcomer );
         joined.announce( newcomer.getServiceListener() );
         if( joined._listener != null ) {
-            joined._listener.contactsJoined( joined, joined.getContactList(), cookie,
-                    BBMPlatformConnectionListener.CONTACT_INVITING_ME );
+            joined._listener.contactsJoined( joined, inviter, cookie, BBMPlatformConnectionListener.CONTACT_INVITING_ME );
+            if( before.size() > 0 ) {
+                joined._listener.contactsJoined( joined, before, cookie, BBMPlatformSessionListener.CONTACT_JOINED_BEFORE_ME );
+            }
         }
         BBMPlatformContactList newcomers = new BBMPlatformContactList();
         newcomers.add( newcomer.getContact() );
@@ -223,14 +234,22 @@ abstract class Connection implements BBMPlatformConnection
         remove( contacts );
     }
 
+    /** The removed members and the remaining others hear of the removal; this member does not. */
     public void remove( BBMPlatformContactList contactList )
     {
+        Vector told = new Vector();
+        BBMPlatformContactList removed = new BBMPlatformContactList();
         for( Enumeration e = contactList.getAll(); e.hasMoreElements(); ) {
             Connection member = memberFor( (BBMPlatformContact) e.nextElement() );
             if( member != null ) {
                 _members.removeElement( member );
-                member.removedBy( _owner.getContact(), contactList );
+                told.addElement( member );
+                removed.add( member._owner.getContact() );
             }
+        }
+        told.addAll( others() );
+        for( int i = 0; i < told.size(); i++ ) {
+            ( (Connection) told.elementAt( i ) ).removedBy( _owner.getContact(), removed );
         }
     }
 

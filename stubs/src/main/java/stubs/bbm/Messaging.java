@@ -93,8 +93,10 @@ class Messaging extends MessagingService
     {
         Vector lacking = Network.others( _user );
         lacking.removeAll( Network.withApp( _user ) );
-        User.say( "invite " + Ui.names( User.list( lacking ) ) + " to download " + _user.getAppName() );
-        return lacking.size();
+        if( !lacking.isEmpty() ) {
+            User.say( "invite " + Ui.names( User.list( lacking ) ) + " to download " + _user.getAppName() );
+        }
+        return IOErrorCode.SUCCESS;
     }
 
     /**

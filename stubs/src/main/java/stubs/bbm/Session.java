@@ -40,7 +40,8 @@ class Session extends Connection implements BBMPlatformSession
     public void end()
     {
         Vector others = others();
-        _members.removeAllElements();
+        _members.removeAll( others );
+        _members.removeElement( this );
         for( int i = 0; i < others.size(); i++ ) {
             Session other = (Session) others.elementAt( i );
             MessagingServiceListener serviceListener = other._owner.getServiceListener();

@@ -29,6 +29,7 @@ import net.rim.blackberry.api.bbm.platform.profile.ContactListProvider;
 public class MessagingTest {
     private static final int BY_ME = BBMPlatformConnectionListener.CONTACT_INVITED_BY_ME;
     private static final int INVITING_ME = BBMPlatformConnectionListener.CONTACT_INVITING_ME;
+    private static final int BEFORE_ME = BBMPlatformSessionListener.CONTACT_JOINED_BEFORE_ME;
 
     @Test
     public void channelCarriesDataBetweenTwoApplications() throws Exception {
@@ -43,7 +44,7 @@ public class MessagingTest {
         channel.sendData(new BBMPlatformData("hello"), bob.as(alice));
         bob.created.sendData(new BBMPlatformData("hi"), alice.as(bob));
         ((BBMPlatformChannel) bob.created).destroy();
-        assertEquals(Arrays.asList("joined 1 " + BY_ME, "data hi", "left"), alice.events);
+        assertEquals(Arrays.asList("joined 1 " + BY_ME, "data hi", "left " + bob.name()), alice.events);
         assertEquals("data hello", bob.events.get(1));
         assertEquals(0, channel.getContactList().size());
     }
@@ -102,13 +103,53 @@ public class MessagingTest {
         });
         assertEquals(Arrays.asList("joined 1 " + INVITING_ME,
                 "joined 1 " + BBMPlatformSessionListener.CONTACT_INVITED_BY_OTHER), first.events);
-        assertEquals("joined 2 " + INVITING_ME, second.events.get(0));
+        assertEquals(Arrays.asList("joined 1 " + INVITING_ME, "joined 1 " + BEFORE_ME), second.events);
 
         session.broadcastData(new BBMPlatformData("round 1"));
         session.remove(second.as(host));
         session.end();
-        assertEquals(Arrays.asList("broadcast round 1", "removed 1"), second.events.subList(1, 3));
-        assertEquals(Arrays.asList("broadcast round 1", "ended"), first.events.subList(2, 4));
+        assertEquals(Arrays.asList("broadcast round 1", "removed 1"), second.events.subList(2, 4));
+        assertEquals(Arrays.asList("broadcast round 1", "removed 1", "ended"), first.events.subList(2, 5));
+    }
+
+    @Test
+    public void membersWhoLeftOrWereRemovedAreOut() throws Exception {
+        Peer host = new Peer("Out");
+        Peer stays = new Peer("Out");
+        Peer leaver = new Peer("Out");
+        Peer removed = new Peer("Out");
+        BBMPlatformSession session = host.messaging().createSession(host.sessionListener());
+        for (Peer peer : Arrays.asList(stays, leaver, removed)) {
+            session.add(peer.as(host), null);
+        }
+        BBMPlatformSession left = (BBMPlatformSession) leaver.created;
+        left.leave();
+        session.remove(removed.as(host));
+        assertEquals(Arrays.asList("joined 1 " + INVITING_ME, "joined 2 " + BEFORE_ME, "left " + leaver.name(),
+                "removed 1"), removed.events);
+        assertEquals(Arrays.asList("left " + leaver.name(), "removed 1"), stays.events.subList(3, 5));
+        assertEquals("left " + leaver.name(), host.events.get(3));
+        assertEquals(4, host.events.size());
+
+        assertEquals(0, left.getContactList().size());
+        assertEquals(0, removed.created.getContactList().size());
+        try {
+            left.sendData(new BBMPlatformData("back?"), stays.as(leaver));
+            fail("former member reached");
+        } catch (ContactUnreachableException expected) {
+            assertTrue(expected.getUnreachableContacts().contains(stays.as(leaver)));
+        }
+        left.broadcastData(new BBMPlatformData("still here"));
+        left.end();
+        assertEquals(1, session.getContactList().size());
+        assertEquals(5, stays.events.size());
+
+        BBMPlatformChannel channel = host.messaging().createChannel(host.channelListener());
+        channel.add(stays.as(host), null);
+        channel.add(removed.as(host), null);
+        channel.remove(removed.as(host));
+        assertEquals("left " + removed.name(), stays.events.get(stays.events.size() - 1));
+        assertEquals("left " + host.name(), removed.events.get(removed.events.size() - 1));
     }
 
     @Test
@@ -158,7 +199,6 @@ public class MessagingTest {
                 "file failed " + IOErrorCode.FILE_TRANSFER_EMPTY_FILE,
                 "file failed " + IOErrorCode.FILE_TRANSFER_BAD_CONTACT), sender.events);
 
-        int contacts = sender.context.getUIService().showContactPicker("All", 0, false, true).size();
-        assertEquals(contacts - 1, sender.messaging().sendDownloadInvitation());
+        assertEquals(IOErrorCode.SUCCESS, sender.messaging().sendDownloadInvitation());
     }
 }

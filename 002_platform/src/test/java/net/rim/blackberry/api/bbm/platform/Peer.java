@@ -33,6 +33,10 @@ public class Peer {
         return context.getMessagingService();
     }
 
+    public String name() {
+        return context.getUserProfile().getDisplayName();
+    }
+
     /** This peer as a contact of the other. */
     public BBMPlatformContact as(Peer other) {
         return other.context.getContactListService().getContactList().get(context.getUserProfile().getPPID());
@@ -47,7 +51,7 @@ public class Peer {
                 events.add("declined");
             }
             public void contactLeft(BBMPlatformConnection c, BBMPlatformContact contact) {
-                events.add("left");
+                events.add("left " + contact.getDisplayName());
             }
             public void dataReceived(BBMPlatformConnection c, BBMPlatformContact contact, BBMPlatformData data) {
                 events.add("data " + data.getDataAsString());
@@ -72,7 +76,7 @@ public class Peer {
             public void contactDeclined(BBMPlatformConnection c, BBMPlatformContact contact) {
             }
             public void contactLeft(BBMPlatformConnection c, BBMPlatformContact contact) {
-                events.add("left");
+                events.add("left " + contact.getDisplayName());
             }
             public void dataReceived(BBMPlatformConnection c, BBMPlatformContact contact, BBMPlatformData data) {
             }

@@ -14,7 +14,7 @@ public abstract class PostData
   /**
    * Encoding type for multipart form data.
    */
-  public static final int ENCTYPE_MULTIPART_FORMDATA = 0;
+  public static final int ENCTYPE_MULTIPART_FORMDATA = 1;
 
   /**
    * Returns String containing the content type of the data.

@@ -69,6 +69,9 @@ public class MessageListManager extends Manager {
 	 *            the message field to be added.
 	 */
 	public void addMessage(MessageFieldProvider field) {
+		if (_border != BORDER_STYLE_BUBBLE) {
+			field.getField().setBorder(null);
+		}
 		int count = _fields.getFieldCount();
 		Field last = count == 0 ? null : _fields.getField(count - 1);
 		if ((_messageStyle & MESSAGE_STYLE_GROUP_MESSAGES_SAME_SENDER) != 0
@@ -123,16 +126,16 @@ public class MessageListManager extends Manager {
 
 	/**
 	 * Moves the focus by amount rows, scrolling to the row, and returns the part of amount that
-	 * went past the first or last row.
+	 * went past the first or last row. Rows stand at even indices, a divider between each two.
 	 */
 	protected int moveFocus(int amount, int status, int time) {
-		int count = _fields.getFieldCount();
+		int count = (_fields.getFieldCount() + 1) / 2;
 		if (count == 0) {
 			return amount;
 		}
-		int from = _fields.getFieldWithFocusIndex();
+		int from = Math.floorDiv(_fields.getFieldWithFocusIndex(), 2);
 		int to = Math.max(0, Math.min(count - 1, from + amount));
-		scrollToField(_fields.getField(to));
+		scrollToField(_fields.getField(to * 2));
 		return amount - (to - from);
 	}
 

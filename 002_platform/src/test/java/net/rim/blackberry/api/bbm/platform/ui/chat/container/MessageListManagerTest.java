@@ -97,6 +97,8 @@ public class MessageListManagerTest {
         assertSame(rows.getField(0), list.scroll(MessageListManager.SCROLL_HOTKEY_TOP));
         assertEquals(0, list.getVerticalScroll());
         assertEquals(0, list.moveFocus(2, 0, 0));
-        assertTrue(rows.getField(2).isFocus());
+        assertTrue(rows.getField(4).isFocus());
+        assertEquals(3, list.moveFocus(10, 0, 0));
+        assertTrue(last.isFocus());
     }
 }

@@ -2,6 +2,7 @@
 // extent, position, border, listeners and focus, and takes the paint calls without drawing.
 package net.rim.device.api.ui;
 
+import net.rim.device.api.ui.container.PopupScreen;
 import net.rim.device.api.ui.decor.Border;
 
 public abstract class Field
@@ -123,6 +124,9 @@ public abstract class Field
 
     public void setFocus()
     {
+        if( PopupScreen.keepsFocusFrom( this ) ) {
+            return;
+        }
         Field previous = _focused;
         _focused = this;
         if( previous != null && previous != this && previous._focusListener != null ) {
@@ -160,6 +164,11 @@ public abstract class Field
     }
 
     protected boolean touchEvent( TouchEvent message )
+    {
+        return false;
+    }
+
+    protected boolean navigationClick( int status, int time )
     {
         return false;
     }

@@ -4,6 +4,7 @@ import net.rim.blackberry.api.bbm.platform.ui.chat.container.OverlappingFieldMan
 import net.rim.device.api.ui.Field;
 import net.rim.device.api.ui.FieldChangeListener;
 import net.rim.device.api.ui.FocusChangeListener;
+import net.rim.device.api.ui.TouchEvent;
 import net.rim.device.api.ui.component.ActiveAutoTextEditField;
 import net.rim.device.api.ui.component.ActiveRichTextField;
 import net.rim.device.api.ui.component.TextInputDialog;
@@ -93,6 +94,24 @@ public final class SmileyScreen extends PopupScreen implements FieldChangeListen
         return super.keyChar( key, status, time );
     }
 
+    /**
+     * A press on a line, by click, action or touch release, chooses its smiley.
+     */
+    protected boolean navigationClick( int status, int time )
+    {
+        return chooseFocusedLine();
+    }
+
+    protected boolean invokeAction( int action )
+    {
+        return chooseFocusedLine();
+    }
+
+    protected boolean touchEvent( TouchEvent message )
+    {
+        return message.getEvent() == TouchEvent.UNCLICK ? chooseFocusedLine() : super.touchEvent( message );
+    }
+
     
     ////////////////////////////////////////////////////////////////////////////////
     //
@@ -102,6 +121,15 @@ public final class SmileyScreen extends PopupScreen implements FieldChangeListen
     public void insert( ActiveAutoTextEditField field )
     {
         field.insert( SMILEYS[_selected][0] );
+    }
+
+    private boolean chooseFocusedLine()
+    {
+        int line = _list.getFieldWithFocusIndex();
+        if( line >= 0 ) {
+            fieldChanged( _list.getField( line ), 0 );
+        }
+        return line >= 0;
     }
 
     /**

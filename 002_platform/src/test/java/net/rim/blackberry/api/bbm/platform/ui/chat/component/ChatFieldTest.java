@@ -14,6 +14,7 @@ import net.rim.blackberry.api.bbm.platform.ui.chat.MessageSender;
 import net.rim.blackberry.api.bbm.platform.ui.chat.TextMessage;
 import net.rim.blackberry.api.bbm.platform.ui.chat.container.BasicReplyFieldManager;
 import net.rim.device.api.ui.Manager;
+import net.rim.device.api.ui.TouchEvent;
 import net.rim.device.api.ui.container.PopupScreen;
 
 public class ChatFieldTest {
@@ -59,12 +60,43 @@ public class ChatFieldTest {
         ((BasicReplyFieldManager) chat.getReplyFieldManager()).getSmileyButton().click();
         SmileyScreen screen = (SmileyScreen) PopupScreen.getActiveScreen();
         assertTrue(screen.isDisplayed());
-        assertTrue(chat.getReplyField().isFocus());
         ((Manager) screen.getField(0)).getField(2).setFocus();
         assertEquals("Wink", screen.getSmileyDescriptionField().getText());
         screen.keyChar('\n', 0, 0);
         assertEquals("hi ;)", chat.getReplyField().getText());
         assertFalse(screen.isDisplayed());
+        assertTrue(chat.getReplyField().isFocus());
+    }
+
+    @Test
+    public void smileyIsChosenByAPressOnItsLineAndEscapeChoosesNone() {
+        ChatField chat = new ChatField();
+        ReplyField reply = chat.getReplyField();
+        SmileyButton button = ((BasicReplyFieldManager) chat.getReplyFieldManager()).getSmileyButton();
+        button.click();
+        SmileyScreen screen = (SmileyScreen) PopupScreen.getActiveScreen();
+        ((Manager) screen.getField(0)).getField(3).setFocus();
+        assertTrue(screen.navigationClick(0, 0));
+        assertFalse(screen.isDisplayed());
+        chat.keyChar('!', 0, 0);
+        assertEquals(":D!", reply.getText());
+
+        button.click();
+        screen = (SmileyScreen) PopupScreen.getActiveScreen();
+        ((Manager) screen.getField(0)).getField(9).setFocus();
+        assertTrue(screen.touchEvent(new TouchEvent(TouchEvent.UNCLICK)));
+        button.click();
+        screen = (SmileyScreen) PopupScreen.getActiveScreen();
+        ((Manager) screen.getField(0)).getField(0).setFocus();
+        assertTrue(screen.invokeAction(0));
+        assertEquals(":D!<3:)", reply.getText());
+
+        button.click();
+        screen = (SmileyScreen) PopupScreen.getActiveScreen();
+        assertTrue(screen.keyChar('\u001b', 0, 0));
+        assertFalse(screen.isDisplayed());
+        assertEquals(":D!<3:)", reply.getText());
+        assertTrue(reply.isFocus());
     }
 
     @Test

@@ -34,10 +34,14 @@ class Channel extends Connection implements BBMPlatformChannel
      */
     void removedBy( BBMPlatformContact remover, BBMPlatformContactList removed )
     {
-        if( _listener != null && !isMember() ) {
-            _listener.contactLeft( this, remover );
+        if( _listener == null ) {
+            return;
         }
-        for( Enumeration e = removed.getAll(); _listener != null && isMember() && e.hasMoreElements(); ) {
+        if( !isMember() ) {
+            _listener.contactLeft( this, remover );
+            return;
+        }
+        for( Enumeration e = removed.getAll(); e.hasMoreElements(); ) {
             _listener.contactLeft( this, (BBMPlatformContact) e.nextElement() );
         }
     }

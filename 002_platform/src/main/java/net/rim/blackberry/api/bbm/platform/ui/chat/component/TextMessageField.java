@@ -1,5 +1,7 @@
 package net.rim.blackberry.api.bbm.platform.ui.chat.component;
 
+import java.util.Objects;
+
 import net.rim.blackberry.api.bbm.platform.ui.chat.MessageFieldProvider;
 import net.rim.blackberry.api.bbm.platform.ui.chat.MessageSender;
 import net.rim.blackberry.api.bbm.platform.ui.chat.TextMessage;
@@ -77,7 +79,7 @@ public abstract class TextMessageField extends ActiveRichTextField implements Me
         for( int i = lastMessageContainer.getFieldCount() - 1; i >= 0; i-- ) {
             if( lastMessageContainer.getField( i ) instanceof TextMessageField ) {
                 TextMessageField last = (TextMessageField) lastMessageContainer.getField( i );
-                return last.isIncoming() == isIncoming() && last.getSenderDisplayName().equals( getSenderDisplayName() );
+                return last.isIncoming() == isIncoming() && Objects.equals( last.getSenderDisplayName(), getSenderDisplayName() );
             }
         }
         return false;

@@ -50,6 +50,10 @@ public class MessageListManagerTest {
         assertEquals("[Bob][hey]", texts(rows.getField(4)));
         list.removeAllMessages();
         assertEquals(0, rows.getFieldCount());
+        MessageSender nameless = new MessageSender(null);
+        list.addMessage(new OutgoingTextMessageField(new TextMessage("a", nameless)));
+        list.addMessage(new OutgoingTextMessageField(new TextMessage("b", nameless)));
+        assertEquals("[][a][b]", texts(rows.getField(0)));
     }
 
     @Test

@@ -17,7 +17,7 @@ public abstract class BBMPlatformManager {
      * 
      * @return an object representing the current BBM Platform context.
      */
-    public static BBMPlatformContext register(net.rim.blackberry.api.bbm.platform.BBMPlatformApplication app) {
+    public static BBMPlatformContext register(BBMPlatformApplication app) {
         return stubs.bbm.Network.register(app);
     }
 }

@@ -7,7 +7,7 @@ package net.rim.blackberry.api.bbm.platform.profile;
  * @see Presence 
  * 
  */
-public abstract class BBMPlatformContact implements Presence, java.lang.Comparable {
+public abstract class BBMPlatformContact implements Presence, Comparable {
 
     /**
      * Returns the e-mail or phone number of the contact.

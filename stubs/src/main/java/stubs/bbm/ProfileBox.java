@@ -29,19 +29,19 @@ class ProfileBox extends UserProfileBox
         return true;
     }
 
-    public boolean isIconRegistered( int icId )
+    public boolean isIconRegistered( int iconId )
     {
-        return _icons.containsKey( new Integer( icId ) );
+        return _icons.containsKey( new Integer( iconId ) );
     }
 
-    public void registerIcon( int icId, EncodedImage icon )
+    public void registerIcon( int iconId, EncodedImage icon )
     {
-        _icons.put( new Integer( icId ), icon );
+        _icons.put( new Integer( iconId ), icon );
     }
 
-    public EncodedImage getIcon( int icId )
+    public EncodedImage getIcon( int iconId )
     {
-        return (EncodedImage) _icons.get( new Integer( icId ) );
+        return (EncodedImage) _icons.get( new Integer( iconId ) );
     }
 
     public UserProfileBoxItem addItem( String text )
@@ -49,14 +49,14 @@ class ProfileBox extends UserProfileBox
         return addItem( NO_ICON, text );
     }
 
-    public UserProfileBoxItem addItem( int icId, String text )
+    public UserProfileBoxItem addItem( int iconId, String text )
     {
-        return addItem( icId, text, null );
+        return addItem( iconId, text, null );
     }
 
-    public UserProfileBoxItem addItem( int icId, String text, String cookie )
+    public UserProfileBoxItem addItem( int iconId, String text, String cookie )
     {
-        UserProfileBoxItem item = new Item( Network.nextId(), icId, text, cookie );
+        UserProfileBoxItem item = new Item( Network.nextId(), iconId, text, cookie );
         _items.addElement( item );
         BBMPlatformContextListener listener = _owner.getListener();
         if( !Network.withApp( _owner ).isEmpty() && listener != null ) {

@@ -40,9 +40,9 @@ class Ui extends UIService
 
     /** Offers the contacts with the app, or all contacts when the list is not filtered or widened to others. */
     public BBMPlatformContactList showContactPicker( String title, int flags, boolean filter,
-            boolean includgeOtherBBMContacts )
+            boolean includeOtherBBMContacts )
     {
-        Vector offered = filter && !includgeOtherBBMContacts ? Network.withApp( _user ) : Network.others( _user );
+        Vector offered = filter && !includeOtherBBMContacts ? Network.withApp( _user ) : Network.others( _user );
         return picked( title, User.list( offered ) );
     }
 

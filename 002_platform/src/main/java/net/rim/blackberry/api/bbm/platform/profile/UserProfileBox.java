@@ -21,19 +21,19 @@ public abstract class UserProfileBox {
      *
      * @return true if the icon id is registered. 
      */
-    public abstract boolean isIconRegistered(int icId) throws UserProfileBoxAccessException;
+    public abstract boolean isIconRegistered(int iconId) throws UserProfileBoxAccessException;
 
     /**
      * Register a new icon into the icon registry in order to prepare for an upcoming profile box item linked to this icon id.
      */
-    public abstract void registerIcon(int icId, EncodedImage icon) throws UserProfileBoxAccessException;
+    public abstract void registerIcon(int iconId, EncodedImage icon) throws UserProfileBoxAccessException;
 
     /**
      * Get the image associated with this icon id.
      *
      * @return icon associated with this icon id. 
      */
-    public abstract EncodedImage getIcon(int icId) throws UserProfileBoxAccessException;
+    public abstract EncodedImage getIcon(int iconId) throws UserProfileBoxAccessException;
 
     /**
      * Add new profile box item with just text to add a customized item to your profile
@@ -47,14 +47,14 @@ public abstract class UserProfileBox {
      *
      * @return newly created profile box item. 
      */
-    public abstract UserProfileBoxItem addItem(int icId, String text) throws UserProfileBoxAccessException;
+    public abstract UserProfileBoxItem addItem(int iconId, String text) throws UserProfileBoxAccessException;
 
     /**
      * Add new profile box item with a text message, a registered icon and a cookie
      *
      * @return newly created profile box item. 
      */
-    public abstract UserProfileBoxItem addItem(int icId, String text, String cookie) throws UserProfileBoxAccessException;
+    public abstract UserProfileBoxItem addItem(int iconId, String text, String cookie) throws UserProfileBoxAccessException;
 
     /**
      * Get the item associated with this item id.

@@ -39,13 +39,13 @@ public abstract class MessagingServiceListener
      * Event fired in response to a remote channel creation or a channel connection for an existing channel.
      * 
      */
-    public abstract void channelCreated(BBMPlatformChannel channelId);
+    public abstract void channelCreated(BBMPlatformChannel channel);
 
     /**
      * Event fired in response to a remote channel creation or a channel connection for an existing channel.
      * 
      */
-    public abstract void channelCreated(BBMPlatformChannel channelId, int status);
+    public abstract void channelCreated(BBMPlatformChannel channel, int status);
 
     /**
      * Returns the listener for the specified channel.

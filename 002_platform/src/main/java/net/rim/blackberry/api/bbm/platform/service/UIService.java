@@ -22,7 +22,7 @@ public abstract class UIService extends Plugin
      * Every showContactPicker overload returns the picked contacts as a BBMPlatformContactList.
      */
     public abstract BBMPlatformContactList showContactPicker(String title, int flags, boolean filter,
-            boolean includgeOtherBBMContacts);
+            boolean includeOtherBBMContacts);
 
     public abstract BBMPlatformContactList showContactPicker(String title, ContactListProvider filter, boolean showRC,
             boolean widen);

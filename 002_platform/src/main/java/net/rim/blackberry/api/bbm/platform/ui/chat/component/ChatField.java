@@ -32,10 +32,10 @@ public class ChatField extends VerticalFieldManager implements ToggleFieldProvid
     /**
      * createMessageListManager takes the same two values as this constructor.
      */
-    public ChatField( long includeToggleChatDisplayField, int options )
+    public ChatField( long messageStyle, int options )
     {
         _toggler = createToggleChatDisplayField();
-        _messageList = createMessageListManager( includeToggleChatDisplayField, options );
+        _messageList = createMessageListManager( messageStyle, options );
         _replyField = createReplyField();
         _smileyButton = createSmileyButton();
         _replyFieldManager = createReplyFieldManager( _replyField, _smileyButton );
@@ -169,9 +169,9 @@ public class ChatField extends VerticalFieldManager implements ToggleFieldProvid
         return toggler;
     }
 
-    protected ToggleFieldProvider createMessageListManager( long includeToggleChatDisplayField, int options )
+    protected ToggleFieldProvider createMessageListManager( long messageStyle, int options )
     {
-        return new BasicMessageListManager( includeToggleChatDisplayField, 0L, options );
+        return new BasicMessageListManager( messageStyle, 0L, options );
     }
 
     protected ReplyField createReplyField()

@@ -81,13 +81,13 @@ public final class SmileyButton extends ButtonField
      * 
      * @see net.rim.device.api.ui.Field#touchEvent(net.rim.device.api.ui.TouchEvent)
      */
-    protected boolean touchEvent( TouchEvent message )
+    protected boolean touchEvent( TouchEvent event )
     {
-        if( message.getEvent() == TouchEvent.UNCLICK ) {
+        if( event.getEvent() == TouchEvent.UNCLICK ) {
             click();
             return true;
         }
-        return super.touchEvent( message );
+        return super.touchEvent( event );
     }
 
     /**

@@ -107,9 +107,9 @@ public final class SmileyScreen extends PopupScreen implements FieldChangeListen
         return chooseFocusedLine();
     }
 
-    protected boolean touchEvent( TouchEvent message )
+    protected boolean touchEvent( TouchEvent event )
     {
-        return message.getEvent() == TouchEvent.UNCLICK ? chooseFocusedLine() : super.touchEvent( message );
+        return event.getEvent() == TouchEvent.UNCLICK ? chooseFocusedLine() : super.touchEvent( event );
     }
 
     

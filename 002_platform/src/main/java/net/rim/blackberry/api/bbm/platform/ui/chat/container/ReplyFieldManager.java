@@ -18,9 +18,9 @@ public class ReplyFieldManager extends Manager {
 		super(0);
 	}
 
-	public ReplyFieldManager(Bitmap rsc) {
+	public ReplyFieldManager(Bitmap background) {
 		super(0);
-		_background = rsc;
+		_background = background;
 	}
 
 	public ReplyFieldManager(int[] colors) {
@@ -66,8 +66,8 @@ public class ReplyFieldManager extends Manager {
 	/**
 	 * @see net.rim.device.api.ui.Manager#nextFocus(int, int)
 	 */
-	protected int nextFocus(int count, int time) {
+	protected int nextFocus(int direction, int status) {
 		// Overrides focus traversal between the reply fields.
-		return super.nextFocus(count, time);
+		return super.nextFocus(direction, status);
 	}
 }
